@@ -131,6 +131,7 @@ public class MainApp extends Application {
             appState.start();
             clipboardMonitor.start();
             fileStore.start();
+            stateWatcher.start();
 
             Toolkit.getDefaultToolkit().getScreenSize();
             Parent root = null;
