@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BrowseErrorTask extends LinkErrorTask {
+    BrowseErrorTask(MainApp app, Exception error) { super(app, error); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CanvasNextClickHandler extends CanvasHomeClickHandler {
+    CanvasNextClickHandler(MainApp app) { super(app, 1); }
+}

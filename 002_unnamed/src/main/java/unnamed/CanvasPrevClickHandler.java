@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CanvasPrevClickHandler extends CanvasHomeClickHandler {
+    CanvasPrevClickHandler(MainApp app) { super(app, -1); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class CanvasSearchIconClickHandler extends CanvasSearchKeyHandler {
+    CanvasSearchIconClickHandler(MainApp app) { super(app); }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import javafx.event.ActionEvent;
+import javafx.stage.Stage;
+
+public class DialogConfirmHandler extends DialogCancelHandler {
+    final String fileName;
+
+    DialogConfirmHandler(MainApp app, String fileName, Stage stage) {
+        super(app, stage);
+        this.fileName = fileName;
+    }
+
+    public void handle(ActionEvent event) {
+        super.handle(event);
+        MainApp.pageCrawler.stopCrawl();
+        MainApp.appState.start();
+        app.openFile();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class InputFocusListener extends SessionFocusListener {
+    InputFocusListener(MainApp app) { super(app); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class InputKeyHandler extends SessionKeyHandler {
+    InputKeyHandler(MainApp app) { super(app); }
+}

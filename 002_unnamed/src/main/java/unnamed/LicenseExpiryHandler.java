@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LicenseExpiryHandler extends StartupLoadTask {
+    LicenseExpiryHandler(MainApp app) { super(app); }
+}

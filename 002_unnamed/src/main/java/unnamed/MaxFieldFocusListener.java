@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MaxFieldFocusListener extends SessionFocusListener {
+    MaxFieldFocusListener(MainApp app) { super(app); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MaxFieldKeyHandler extends SessionKeyHandler {
+    MaxFieldKeyHandler(MainApp app) { super(app); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MinFieldFocusListener extends SessionFocusListener {
+    MinFieldFocusListener(MainApp app) { super(app); }
+}

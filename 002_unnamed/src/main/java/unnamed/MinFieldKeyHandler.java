@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MinFieldKeyHandler extends SessionKeyHandler {
+    MinFieldKeyHandler(MainApp app) { super(app); }
+}

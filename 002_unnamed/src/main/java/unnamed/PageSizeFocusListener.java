@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PageSizeFocusListener extends PageSizeKeyHandler {
+    PageSizeFocusListener(MainApp app) { super(app); }
+}

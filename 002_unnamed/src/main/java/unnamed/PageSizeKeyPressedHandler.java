@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PageSizeKeyPressedHandler extends PageSizeKeyHandler {
+    PageSizeKeyPressedHandler(MainApp app) { super(app); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RegexFieldFocusListener extends SessionFocusListener {
+    RegexFieldFocusListener(MainApp app) { super(app); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RegexKeyHandler extends SessionKeyHandler {
+    RegexKeyHandler(MainApp app) { super(app); }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import javafx.collections.ListChangeListener;
+import javafx.stage.Stage;
+
+public class ResultsChangeListener implements ListChangeListener<PageEntry> {
+    final MainApp app;
+    final Stage stage;
+
+    ResultsChangeListener(MainApp app, Stage stage) {
+        this.app = app;
+        this.stage = stage;
+    }
+
+    public void onChanged(Change<? extends PageEntry> change) {
+        MainApp.appState.updateStatus();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SaveSearchHandler extends ShortcutCtrlSHandler {
+    SaveSearchHandler(MainApp app) { super(app); }
+}

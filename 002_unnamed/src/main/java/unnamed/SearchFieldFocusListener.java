@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SearchFieldFocusListener extends CanvasSearchFocusListener {
+    SearchFieldFocusListener(MainApp app) { super(app); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ShortcutAltDeleteHandler extends DeleteMenuHandler {
+    ShortcutAltDeleteHandler(MainApp app) { super(app); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ShortcutCtrlCHandler extends CopyMenuHandler {
+    ShortcutCtrlCHandler(MainApp app) { super(app); }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ShortcutCtrlEHandler extends EditMenuHandler {
+    ShortcutCtrlEHandler(MainApp app) { super(app); }
+}

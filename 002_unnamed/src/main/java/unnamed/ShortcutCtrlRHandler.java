@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ShortcutCtrlRHandler extends RunButtonHandler {
+    ShortcutCtrlRHandler(MainApp app) { super(app); }
+}

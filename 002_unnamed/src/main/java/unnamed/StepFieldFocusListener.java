@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StepFieldFocusListener extends SessionFocusListener {
+    StepFieldFocusListener(MainApp app) { super(app); }
+}

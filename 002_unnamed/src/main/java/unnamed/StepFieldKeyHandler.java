@@ -1,0 +1,5 @@
+package unnamed;
+
+public class StepFieldKeyHandler extends SessionKeyHandler {
+    StepFieldKeyHandler(MainApp app) { super(app); }
+}

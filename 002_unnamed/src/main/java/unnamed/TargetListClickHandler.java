@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TargetListClickHandler extends SourceListClickHandler {
+    TargetListClickHandler(MainApp app) { super(app); }
+}

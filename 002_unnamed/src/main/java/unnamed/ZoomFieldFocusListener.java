@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ZoomFieldFocusListener extends ZoomFieldKeyHandler {
+    ZoomFieldFocusListener(MainApp app) { super(app); }
+}
