@@ -405,7 +405,7 @@ public class MainApp extends Application {
 
             Widgets.backButton.setOnAction(new BackButtonHandler(this));
 
-            Widgets.resultTable.setOnKeyPressed(new ResultTableKeyHandler(this));
+            Widgets.resultTable.addEventFilter(KeyEvent.KEY_PRESSED, new ResultTableKeyHandler(this));
 
             Widgets.resultTable.setOnMouseClicked(new ResultTableClickHandler(this));
 
@@ -855,7 +855,7 @@ public class MainApp extends Application {
             Widgets.logArea.appendText(strings[130]);
             return;
         }
-        selectedLineIndex=Widgets.resultTable.getSelectionModel().getSelectedIndex();
+        selectedLineIndex=Widgets.resultTable.getSelectionModel().getSelectedIndex()+appState.rowsPerPage*appState.pageIndex;
         if(!Widgets.regexField.getText().isEmpty()||!Widgets.sessionField.getText().isEmpty()||!Widgets.inputField.getText().isEmpty()){
             Widgets.regexField.setText(appState.filteredEntries.get(selectedLineIndex).getUrl().replaceAll(strings[129],strings[140]).replaceAll(strings[143],strings[137]).replaceAll(strings[132],strings[145]).replaceAll("",strings[133]).replaceAll("",strings[144]));
             Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(appState.filteredEntries.elementAt(selectedLineIndex).getUrl()),null);
@@ -1014,7 +1014,7 @@ public class MainApp extends Application {
                     appState.selectedEntryIndex=selectedIndex;
                 if(appState.filteredEntries.size()!=0){
                     try {
-                        appState.showEntry(appState.entries.indexOf(appState.filteredEntries.get(selectedIndex)));
+                        appState.showEntry(appState.entries.indexOf(appState.filteredEntries.get(appState.selectedEntryIndex)));
                     }catch (Exception npe){
                         npe.printStackTrace();
                     }
@@ -1022,7 +1022,7 @@ public class MainApp extends Application {
                 }
                 else
                 {
-                    appState.showEntry(selectedIndex);
+                    appState.showEntry(appState.selectedEntryIndex);
                 }
                 Widgets.resultTable.setItems(appState.entryDetails);
                 appState.viewMode=(strings[122]);

@@ -77,6 +77,14 @@ public class Widgets {
         viewSelector.setOrientation(Orientation.HORIZONTAL);
         viewSelector.setPrefSize(140, 30);
         tabPane.setTabClosingPolicy(TabPane.TabClosingPolicy.UNAVAILABLE);
+        sessionField.setPromptText("URL holds");
+        inputField.setPromptText("Title holds");
+        regexField.setPromptText("URL regex");
+        minField.setPromptText("From row");
+        maxField.setPromptText("To row");
+        stepField.setPromptText("Every n-th row");
+        searchButton.setMinWidth(Region.USE_PREF_SIZE);
+        zoomField.setPrefColumnCount(4);
     }
 
     /// the main window's root first; once that has a scene, the open-file dialog's root

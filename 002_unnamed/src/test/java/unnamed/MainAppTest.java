@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import javafx.application.Platform;
+import javafx.event.Event;
 import javafx.scene.control.TableColumn;
 import javafx.scene.control.TextField;
 import javafx.scene.input.KeyCode;
@@ -140,6 +141,12 @@ class MainAppTest {
         });
         assertEquals(List.of(1, 4), fx(() -> List.of(state.results.size(), cell(0, 0))));
         fx(() -> {
+            Widgets.resultTable.getSelectionModel().clearAndSelect(0);
+            Widgets.resultTable.getOnMouseClicked().handle(click(2));
+            return null;
+        });
+        assertEquals(base + "/missing", fx(() -> cell(0, 1)));
+        fx(() -> {
             Widgets.previousPageButton.fire();
             state.pageSize = 1500;
             return null;
@@ -151,7 +158,11 @@ class MainAppTest {
     void detailsCopyEditDeleteAndThePageWindow() throws Exception {
         crawl(base + "/");
         fx(() -> {
-            Widgets.resultTable.getSelectionModel().clearAndSelect(1);
+            Widgets.resultTable.getSelectionModel().clearAndSelect(0);
+            Event.fireEvent(Widgets.resultTable, key(KeyCode.DOWN));
+            return null;
+        });
+        fx(() -> {
             Widgets.resultTable.getOnMouseClicked().handle(click(2));
             return null;
         });
