@@ -4,12 +4,7 @@ import javafx.event.ActionEvent;
 import javafx.stage.Stage;
 
 public class DialogConfirmHandler extends DialogCancelHandler {
-    final String fileName;
-
-    DialogConfirmHandler(MainApp app, String fileName, Stage stage) {
-        super(app, stage);
-        this.fileName = fileName;
-    }
+    DialogConfirmHandler(MainApp app, String fileName, Stage stage) { super(app, stage); }
 
     public void handle(ActionEvent event) {
         super.handle(event);

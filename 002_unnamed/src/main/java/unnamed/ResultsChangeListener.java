@@ -5,12 +5,8 @@ import javafx.stage.Stage;
 
 public class ResultsChangeListener implements ListChangeListener<PageEntry> {
     final MainApp app;
-    final Stage stage;
 
-    ResultsChangeListener(MainApp app, Stage stage) {
-        this.app = app;
-        this.stage = stage;
-    }
+    ResultsChangeListener(MainApp app, Stage stage) { this.app = app; }
 
     public void onChanged(Change<? extends PageEntry> change) {
         MainApp.appState.updateStatus();
