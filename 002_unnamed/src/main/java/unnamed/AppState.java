@@ -57,11 +57,16 @@ public class AppState {
         Widgets.lineCountLabel.setText(String.valueOf(urls.size()));
         Widgets.entryCountLabel.setText(String.valueOf(entries.size()));
         Widgets.previousPageButton.setDisable(pageIndex == 0);
-        Widgets.nextPageButton.setDisable((pageIndex + 1) * pageSize >= (filtered ? filteredEntries : entries).size());
+        Widgets.nextPageButton.setDisable((pageIndex + 1) * pageSize >= listed().size());
+    }
+
+    /// the rows being paged through: the filtered ones while a filter is on
+    List<PageEntry> listed() {
+        return filtered ? filteredEntries : entries;
     }
 
     void showPage() {
-        List<PageEntry> list = filtered ? filteredEntries : entries;
+        List<PageEntry> list = listed();
         rowsPerPage = pageSize;
         int from = Math.min(pageIndex * pageSize, list.size());
         results.setAll(new ArrayList<>(list.subList(from, Math.min(from + pageSize, list.size()))));

@@ -29,8 +29,8 @@ public class CanvasApplyHandler<T extends Event> implements EventHandler<T> {
                 for (String link : entries.get(i).internalLinks)
                     for (int j = 0; j < entries.size(); j++)
                         if (i != j && link.equals(entries.get(j).getLink()))
-                            Widgets.canvasGrid.getChildren().add(new Line(30 + i % columns * WIDTH, 30 + i / columns * HEIGHT,
-                                    30 + j % columns * WIDTH, 30 + j / columns * HEIGHT));
+                            Widgets.canvasGrid.getChildren().add(new Line(state.canvasNodes.get(i).getLayoutX() + 10,
+                                    state.canvasNodes.get(i).getLayoutY() + 10, state.canvasNodes.get(j).getLayoutX() + 10, state.canvasNodes.get(j).getLayoutY() + 10));
         Widgets.canvasPane.getChildren().addAll(state.canvasNodes);
         Widgets.canvasBackground.setWidth(columns * WIDTH + 40);
         Widgets.canvasBackground.setHeight((columns == 0 ? 0 : (entries.size() + columns - 1) / columns) * HEIGHT + 40);

@@ -17,7 +17,7 @@ public class NextPageHandler implements EventHandler<ActionEvent> {
     public void handle(ActionEvent event) {
         AppState state = MainApp.appState;
         int page = state.pageIndex + step;
-        if (page < 0 || page * state.pageSize >= (state.filtered ? state.filteredEntries : state.entries).size()) return;
+        if (page < 0 || page * state.pageSize >= state.listed().size()) return;
         state.pageIndex = page;
         state.showPage();
     }
