@@ -52,7 +52,6 @@ import javafx.stage.FileChooser;
 import javafx.stage.Modality;
 import javafx.stage.Stage;
 
-import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
 public class MainApp extends Application {
@@ -554,7 +553,8 @@ public class MainApp extends Application {
             markedContent.replace(m.start() - 2, m.end() + 3, strings[20]+m.group()+strings[24]);
             starting_indexes.add(m.start());
             while (m.find()){
-                markedContent.replace(m.start()-2,m.end()+3,strings[20]+m.group()+strings[24]);
+                int shift=markedContent.length()-content.length(); /// what the earlier matches' markup added or took away
+                markedContent.replace(m.start()-2+shift,m.end()+3+shift,strings[20]+m.group()+strings[24]);
                 starting_indexes.add(m.start());
             }
         }
@@ -735,6 +735,7 @@ public class MainApp extends Application {
             primaryStage.show();
             Widgets.dialogCancelButton.setOnAction(new DialogCancelHandler(this,primaryStage));
             Widgets.dialogConfirmButton.setOnAction(new DialogConfirmHandler(this,fileName,primaryStage));
+            return;
         }
         else {
 
@@ -768,6 +769,7 @@ public class MainApp extends Application {
 
         Platform.runLater(new ResultsResetTask(this));
         Widgets.resultTable.setItems(appState.results);
+        if(appState.entries.isEmpty()) return;
         if(appState.entries.firstElement().internalLinks.size()==0&&appState.entries.firstElement().externalLinks.size()==0) {
             appState.linksAvailable=false; }
         else {
@@ -786,8 +788,8 @@ public class MainApp extends Application {
         pageCrawler.baseUrl =appState.baseUrl;
         appState.baseHost = appState.baseUrl.replaceAll(strings[0],"");
         pageCrawler.total = appState.entries.size(); /// sets the appstate attributes.
-        appState.hostPattern=Pattern.compile(strings[5] + appState.baseHost);
-        appState.hostLinkPattern=Pattern.compile(strings[9] + appState.baseHost + strings[2]);
+        appState.hostPattern=Pattern.compile(strings[5] + Pattern.quote(appState.baseHost));
+        appState.hostLinkPattern=Pattern.compile(strings[9] + Pattern.quote(appState.baseHost) + strings[2]);
         pageCrawler.crawl();
         if(appState.entries.size()!=appState.urls.size()) {
         }
@@ -855,6 +857,7 @@ public class MainApp extends Application {
             Widgets.logArea.appendText(strings[130]);
             return;
         }
+        if(Widgets.resultTable.getSelectionModel().getSelectedIndex()==-1) return;
         selectedLineIndex=Widgets.resultTable.getSelectionModel().getSelectedIndex()+appState.rowsPerPage*appState.pageIndex;
         if(!Widgets.regexField.getText().isEmpty()||!Widgets.sessionField.getText().isEmpty()||!Widgets.inputField.getText().isEmpty()){
             Widgets.regexField.setText(appState.filteredEntries.get(selectedLineIndex).getUrl().replaceAll(strings[129],strings[140]).replaceAll(strings[143],strings[137]).replaceAll(strings[132],strings[145]).replaceAll("",strings[133]).replaceAll("",strings[144]));
@@ -938,7 +941,11 @@ public class MainApp extends Application {
         Document document = null;
         boolean isNotAbleToConnect=false;
         try {
-            document=Jsoup.connect(data.get(0)).userAgent(appState.userAgent).referrer(appState.baseUrl).get();
+            PageFetchTask fetch=new PageFetchTask(data.get(0));
+            new Thread(fetch).start();
+            Object fetched=Platform.enterNestedEventLoop(fetch); /// the windows keep answering while the page loads
+            if(fetched instanceof Exception) throw (Exception)fetched;
+            document=(Document)fetched;
         } catch (Exception e) {
             isNotAbleToConnect=true;
         }

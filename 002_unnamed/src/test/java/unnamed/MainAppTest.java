@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import javafx.application.Platform;
@@ -36,6 +37,7 @@ class MainAppTest {
             "/a", "<title>Page A</title><a href='/'>Home</a><a href='/b?x=1'>B</a> keyword keyword",
             "/b", "<title>Page B</title><a href='/a'>A</a> keyword");
     static String base;
+    static volatile boolean slow;
     static MainApp app;
     static AppState state;
 
@@ -44,6 +46,7 @@ class MainAppTest {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String page = PAGES.get(exchange.getRequestURI().getPath());
+            if (slow) LockSupport.parkNanos(2_000_000_000L);
             byte[] body = String.valueOf(page).getBytes();
             exchange.getResponseHeaders().add("Content-Type", "text/html");
             exchange.sendResponseHeaders(page == null ? 404 : 200, body.length);
@@ -168,11 +171,19 @@ class MainAppTest {
         });
         assertEquals(List.of(base + "/a", base + "/", base + "/b?x=1"), fx(() -> List.of(cell(0, 1), cell(1, 1), cell(2, 1))));
         int windows = Window.getWindows().size();
+        slow = true;
+        Platform.runLater(Widgets.resultTable.getContextMenu().getItems().get(0)::fire);
+        long asked = System.nanoTime();
+        fx(() -> null);
+        assertTrue(System.nanoTime() - asked < 1e9);
+        slow = false;
+        until(() -> Window.getWindows().size() > windows);
+        assertEquals(List.of(windows + 1, "0 matches"), fx(() -> List.of(Window.getWindows().size(), Widgets.pageInfoLabel.getText())));
         fx(() -> {
-            Widgets.resultTable.getContextMenu().getItems().get(0).fire();
+            app.highlightMatches("xxAyyyxxAyyy", "", "A");
             return null;
         });
-        assertEquals(List.of(windows + 1, "0 matches"), fx(() -> List.of(Window.getWindows().size(), Widgets.pageInfoLabel.getText())));
+        assertEquals("AA", fx(() -> Widgets.pageView.getEngine().getDocument().getDocumentElement().getTextContent()));
         fx(() -> {
             Widgets.pageView.getOnKeyPressed().handle(key(KeyCode.ESCAPE));
             Widgets.mainPane.getOnKeyPressed().handle(key(KeyCode.ESCAPE));
@@ -303,10 +314,12 @@ class MainAppTest {
     void updaterSwapsTheJars(@TempDir Path folder) throws Exception {
         Files.writeString(folder.resolve("resources\\wt4.jar"), "old");
         Files.writeString(folder.resolve("resources\\_wt4.jar"), "new");
-        Process updater = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "-cp", new File("target/classes").getAbsolutePath(), "Main").directory(folder.toFile()).start();
-        assertTrue(updater.waitFor(20, TimeUnit.SECONDS));
-        assertEquals("new", Files.readString(folder.resolve("resources\\wt4.jar")));
+        for (int exit : new int[] {0, 1}) { // then no new jar: the old one stays
+            Process updater = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                    "-cp", new File("target/classes").getAbsolutePath(), "Main").directory(folder.toFile()).start();
+            assertTrue(updater.waitFor(20, TimeUnit.SECONDS));
+            assertEquals(List.of(exit, "new"), List.of(updater.exitValue(), Files.readString(folder.resolve("resources\\wt4.jar"))));
+        }
         assertFalse(Files.exists(folder.resolve("resources\\_wt4.jar")));
     }
 }
