@@ -115,413 +115,409 @@ public class MainApp extends Application {
     }
 
     public void start(Stage primaryStage) { /// load the layout..
+        stateWatcher = new StateWatcher(appState);
+        licenseManager=new LicenseManager();
+
+        appState=new AppState(pageCrawler,licenseManager);
+        pageCrawler=new PageCrawler(appState,clipboardMonitor,fileStore,licenseManager);
+
+        fileStore =new FileStore(appState);
+        clipboardMonitor=new ClipboardMonitor(appState,pageCrawler);
+
+        licenseManager.start();
+        pageCrawler.start();
+        appState.start();
+        clipboardMonitor.start();
+        fileStore.start();
+        stateWatcher.start();
+
+        Toolkit.getDefaultToolkit().getScreenSize();
+        Parent root = null;
         try {
-            stateWatcher = new StateWatcher(appState);
-            licenseManager=new LicenseManager();
-
-            appState=new AppState(pageCrawler,licenseManager);
-            pageCrawler=new PageCrawler(appState,clipboardMonitor,fileStore,licenseManager);
-
-            fileStore =new FileStore(appState);
-            clipboardMonitor=new ClipboardMonitor(appState,pageCrawler);
-
-            licenseManager.start();
-            pageCrawler.start();
-            appState.start();
-            clipboardMonitor.start();
-            fileStore.start();
-            stateWatcher.start();
-
-            Toolkit.getDefaultToolkit().getScreenSize();
-            Parent root = null;
-            try {
-                root = FXMLLoader.load(getClass().getResource(strings[71]));
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            root.getStylesheets().add(strings[91]); /// load css file ..
-            primaryStage.setTitle(strings[88]);
-            appState.scene=new Scene(root, 1356, 688);
-            primaryStage.setScene(appState.scene);
-            primaryStage.setMinWidth(1270);
-            primaryStage.setMinHeight(688);
-            primaryStage.show();
-
-            TableColumn index_col = new TableColumn(strings[99]);
-            index_col.setMinWidth(10);
-            index_col.setCellValueFactory(new IndexCellFactory(this));
-            index_col.setSortable(false);
-
-            TableColumn url_col = new TableColumn(strings[101]);
-            url_col.setMinWidth(230);
-            url_col.setCellValueFactory(new UrlCellFactory(this));
-            url_col.setSortable(false);
-
-            TableColumn query_col = new TableColumn(strings[70]);
-            query_col.setMinWidth(10);
-            query_col.setCellValueFactory(new QueryCellFactory(this));
-            query_col.setSortable(false);
-
-            TableColumn title_col = new TableColumn(strings[58]);
-            title_col.setMinWidth(81);
-            title_col.setCellValueFactory(new TitleCellFactory(this));
-            title_col.setSortable(false);
-
-            TableColumn badlink_col = new TableColumn(strings[72]);
-            badlink_col.setMinWidth(25);
-            badlink_col.setCellValueFactory(new BadLinkCellFactory(this));
-            badlink_col.setSortable(false);
-
-            TableColumn int_col = new TableColumn(strings[75]);
-            int_col.setMinWidth(90);
-            int_col.setCellValueFactory(new InternalLinksCellFactory(this));
-            int_col.setSortable(false);
-
-            TableColumn ext_col = new TableColumn(strings[79]);
-            ext_col.setMinWidth(90);
-            ext_col.setCellValueFactory(new ExternalLinksCellFactory(this));
-            ext_col.setSortable(false);
-
-            TableColumn time_col = new TableColumn(strings[89]);
-            time_col.setMinWidth(90);
-            time_col.setCellValueFactory(new TimeCellFactory(this));
-            time_col.setSortable(false);
-
-            Widgets.resultTable.getColumns().addAll(index_col, url_col, query_col,title_col,badlink_col,int_col,ext_col,time_col);
-            Widgets.resultTable.setItems(appState.results);
-            appState.viewMode=strings[92];
-
-            Widgets.backButton.setDisable(true);
-            Widgets.modeButton.setText(strings[85]);
-            Widgets.sessionField.setMinWidth(10);
-            Widgets.inputField.setMinWidth(10);
-            Widgets.regexField.setMinWidth(10);
-
-            Tooltip tp=new Tooltip();
-            tp.setText(strings[76]);
-            Tooltip.install(Widgets.helpIcon,tp);
-
-            Widgets.presetBox.setItems(appState.presets);
-            Widgets.presetBox.getSelectionModel().select(0);
-
-            Widgets.searchField.setPromptText(strings[84]);
-
-            Widgets.headerBar.setPrefHeight(25);
-            Widgets.headerBar.setMinHeight(25);
-            Widgets.headerBar.setMaxHeight(25);
-            Widgets.headerBar.setPrefWidth(Widgets.topBar.getPrefWidth());
-            Widgets.addressField.requestFocus();
-            Widgets.addressField.setMinWidth(80);
-            Widgets.addressField.setPrefWidth(150);
-            Widgets.addressField.setPrefHeight(30);
-            Widgets.noticeArea.setText(strings[66]);
-            Widgets.noticeArea.setEditable(false);
-            Widgets.noticeArea.setPrefHeight(40);
-            Widgets.headerLabel.setStyle(strings[69]);
-            Widgets.footerLabel.setStyle(strings[59]);
-            Widgets.titleLabel.setStyle(strings[77]);
-            Widgets.logoLabel.setStyle(strings[68]);
-            Widgets.rightPane.setStyle(strings[74]);
-            Widgets.leftPane.setStyle(strings[86]);
-            Widgets.mainPane.setStyle(strings[61]);
-            Widgets.toolbarPane.setStyle(strings[73]);
-            Widgets.layoutButton.setStyle(strings[100]);
-            Widgets.layoutChoice.setStyle(strings[60]);
-            Widgets.styleButton.setStyle(strings[93]);
-
-            Widgets.runButton.setMnemonicParsing(true);
-            Widgets.stopButton.setMnemonicParsing(true);
-            Widgets.resumeButton.setMnemonicParsing(true);
-
-            Widgets.tabPane.setPrefWidth(primaryStage.getWidth()-Widgets.leftPane.getWidth()-Widgets.rightPane.getWidth()-15);
-            Widgets.tabPane.setPrefHeight(primaryStage.getHeight()-70);
-            Widgets.consolePane.setPrefWidth(primaryStage.getWidth()-15);
-            Widgets.consolePane.setPrefHeight(primaryStage.getHeight()-70);
-
-            Widgets.logArea.setPrefWidth(primaryStage.getWidth()-15);
-            Widgets.logArea.setPrefHeight(primaryStage.getHeight()-75);
-            Widgets.resultTable.setPrefHeight(primaryStage.getHeight()-30);
-            Widgets.resultTable.setPrefWidth(primaryStage.getWidth() -Widgets.leftPane.getWidth()-Widgets.rightPane.getWidth());
-
-            Widgets.leftPane.setMinWidth(215);
-            Widgets.leftPane.setPrefWidth(250);
-
-            Widgets.userAgentBox.setItems(FXCollections.observableArrayList(appState.userAgent,strings[78],strings[98],new Separator(),strings[56],strings[82]));
-            Widgets.userAgentBox.getSelectionModel().selectFirst();
-            Widgets.userAgentBox.setPrefWidth(215);
-
-            Widgets.activateButton.setPrefWidth(Widgets.leftPane.getWidth()-5);
-            Widgets.licenseInfoButton.setPrefWidth(Widgets.leftPane.getWidth());
-            Widgets.licenseExpiryButton.setPrefWidth(Widgets.leftPane.getWidth());
-            Tooltip tooltip=new Tooltip();
-            tooltip.setText(appState.userAgent);
-            Widgets.userAgentBox.setTooltip(tooltip);
-            Widgets.layoutChoice.setItems(FXCollections.observableArrayList(strings[95],new Separator()));
-            Widgets.layoutChoice.getSelectionModel().selectFirst();
-            Widgets.layoutChoice.setPrefWidth(100);
-            Widgets.layoutChoice.setPrefHeight(50);
-
-            Widgets.upperPane.setPrefHeight(primaryStage.getHeight()/2);
-            Widgets.rightPane.setMinWidth(250);
-            Widgets.rightPane.setPrefWidth(250);
-            Widgets.lowerPane.setPrefHeight(primaryStage.getHeight()-350);
-
-            Widgets.webPane.setPrefWidth(primaryStage.getWidth()-15);
-            Widgets.webPane.setPrefHeight(primaryStage.getHeight()-70);
-            Widgets.webView.setPrefWidth(primaryStage.getWidth()-20);
-            Widgets.webView.setPrefHeight(primaryStage.getHeight()-75);
-            Widgets.webView.getEngine().load(strings[57]);
-
-            Widgets.pageSizeField.setText(String.valueOf(appState.pageSize));
-
-            appState.savedSearches.add(strings[87]);
-            appState.savedSearches.add(strings[62]);
-            appState.savedSearches.add(strings[67]);
-            appState.savedSearches.add(strings[90]);
-            appState.savedSearches.add(strings[81]);
-            appState.savedSearches.add(strings[94]);
-            appState.savedSearches.add(strings[83]);
-            appState.savedSearches.add(strings[64]);
-            Widgets.savedSearchList.setItems(appState.savedSearches);
-            Widgets.settingsPanel.setExpanded(true);
-            Widgets.filterPanel.setExpanded(true);
-
-            Widgets.searchRoot.setPrefHeight(primaryStage.getHeight());
-            Widgets.searchRoot.setPrefWidth(primaryStage.getWidth());
-            Widgets.searchBox.setPrefHeight(primaryStage.getHeight()-68);
-            Widgets.searchBox.setPrefWidth(primaryStage.getWidth());
-
-            Widgets.searchContent.setPrefHeight(primaryStage.getHeight()-70);
-            Widgets.searchContent.setPrefWidth(primaryStage.getWidth()-20);
-
-            Widgets.savedSearchList.setPrefWidth(primaryStage.getWidth()-20);
-            Widgets.savedSearchList.setPrefHeight(250);
-
-            Widgets.searchField.setPrefWidth(primaryStage.getWidth()-80);
-
-            Widgets.searchSpacer.setPrefWidth(0);
-            Widgets.searchBar.setPrefHeight(45);
-            Widgets.searchBar.setPrefWidth(primaryStage.getWidth()-20);
-            Widgets.searchFiller.setPrefHeight(primaryStage.getHeight()-Widgets.searchField.getHeight()-40-250-300);
-            Widgets.searchFooter.setPrefHeight(50);
-            Widgets.searchFooter.setPrefWidth(primaryStage.getWidth()-20);
-
-            Widgets.canvasTab.setPrefWidth(primaryStage.getWidth()-16);
-            Widgets.canvasTab.setPrefHeight(primaryStage.getHeight());
-
-            Widgets.canvasToolbar.setPrefWidth(primaryStage.getWidth()-20);
-            Widgets.canvasToolbar.setPrefHeight(50);
-            Widgets.canvasToolbar.setMinHeight(50);
-
-            Widgets.layoutChoice.setPrefHeight(50);
-            Widgets.layoutButton.setPrefHeight(50);
-
-            Widgets.canvasPane.setPrefWidth(primaryStage.getWidth()-20);
-            Widgets.canvasPane.setPrefHeight(primaryStage.getHeight()-Widgets.canvasToolbar.getHeight());
-            Widgets.canvasScroll.setPrefWidth(primaryStage.getWidth()-16);
-            Widgets.canvasScroll.setPrefHeight(primaryStage.getHeight()-Widgets.canvasToolbar.getHeight());
-            Widgets.canvasScroll.setContent(Widgets.canvasPane);
-            Widgets.canvasPane.getChildren().addAll(Widgets.canvasBackground,Widgets.canvasGrid,Widgets.canvasOverlay);
-            Widgets.zoomField.setText(String.valueOf(Widgets.zoomSlider.getValue()));
-            Widgets.viewSelector.getSelectionModel().select(0);
-            Widgets.compareRoot.setPrefHeight(primaryStage.getHeight());
-            Widgets.compareRoot.setPrefWidth(primaryStage.getWidth());
-            Widgets.compareRoot.setStyle(strings[63]);
-            Widgets.sourcePane.setPrefHeight(primaryStage.getHeight()-110);
-            Widgets.sourcePane.setPrefWidth(primaryStage.getWidth()/3.5);
-            Widgets.targetPane.setPrefHeight(primaryStage.getHeight()-100);
-            Widgets.targetPane.setPrefWidth(primaryStage.getWidth()/3.5);
-            Widgets.targetPane.setPrefHeight(primaryStage.getHeight()-120);
-            Widgets.detailPane.setPrefWidth(primaryStage.getWidth()-Widgets.sourcePane.getPrefWidth()-Widgets.targetPane.getPrefWidth()-Widgets.transferBar.getPrefWidth()-80);
-            Widgets.transferBar.setPrefHeight(primaryStage.getHeight()-100);
-            Widgets.transferBar.setPrefWidth(40);
-            Widgets.transferBar.setMinWidth(40);
-
-            Widgets.sourceList.setPrefHeight(Widgets.sourcePane.getPrefHeight()-60);
-            Widgets.sourceList.setPrefWidth(primaryStage.getWidth()*.27);
-            Widgets.targetList.setPrefHeight(Widgets.targetPane.getPrefHeight()-60);
-            Widgets.targetList.setPrefWidth(primaryStage.getWidth()*.27);
-            Widgets.detailArea.setPrefWidth(primaryStage.getWidth()*.44);
-            Widgets.detailArea.setPrefHeight(primaryStage.getHeight()-150);
-            Widgets.detailFooter.setPrefWidth(primaryStage.getWidth()*.44);
-
-            Widgets.sourceList.setItems(appState.sourceItems);
-            Widgets.targetList.setItems(appState.targetItems);
-            Platform.runLater(new StartupLoadTask(this));
-            Platform.runLater(new StartupLayoutTask(this));
-
-            primaryStage.widthProperty().addListener(new StageWidthListener(this, primaryStage));
-            primaryStage.heightProperty().addListener(new StageHeightListener(this, primaryStage));
-            Widgets.canvasStatus.textProperty().addListener(new CanvasStatusListener(this));
-            ////// listeners
-            Widgets.canvasHomeIcon.setOnMouseClicked(new CanvasHomeClickHandler(this));
-
-            Widgets.canvasPrevIcon.setOnMouseClicked(new CanvasPrevClickHandler(this));
-
-            Widgets.canvasNextIcon.setOnMouseClicked(new CanvasNextClickHandler(this));
-
-            Widgets.canvasSearchField.setOnKeyReleased(new CanvasSearchKeyHandler(this));
-
-            Widgets.canvasSearchField.focusedProperty().addListener(new CanvasSearchFocusListener(this));
-
-            Widgets.canvasSearchIcon.setOnMouseClicked(new CanvasSearchIconClickHandler(this));
-
-            Widgets.canvasPane.setOnMouseClicked(new CanvasClickHandler(this));
-
-            Widgets.zoomSlider.valueProperty().addListener(new ZoomSliderListener(this));
-
-            Widgets.zoomField.setOnKeyPressed(new ZoomFieldKeyHandler(this));
-
-            Widgets.zoomField.focusedProperty().addListener(new ZoomFieldFocusListener(this));
-
-            Widgets.viewSelector.setOnMouseClicked(new ViewSelectorClickHandler(this));
-
-            Widgets.goButton.setOnAction(new GoButtonHandler(this));
-
-            Widgets.addressField.setOnKeyPressed(new AddressKeyHandler(this));
-
-            Widgets.applySettingsButton.setOnAction(new ApplySettingsHandler(this));
-
-            Widgets.stopButton.setOnAction(new StopButtonHandler(this));
-
-            Widgets.runButton.setOnAction(new RunButtonHandler(this));
-
-            Widgets.resetButton.setOnAction(new ResetButtonHandler(this));
-
-            Widgets.resumeButton.setOnAction(new ResumeButtonHandler(this));
-
-            Widgets.licenseInfoButton.setOnAction(new LicenseInfoHandler(this));
-
-            Widgets.licenseExpiryButton.setOnAction(new LicenseExpiryHandler(this));
-
-            Widgets.activateButton.setOnAction(new ActivateHandler(this));
-
-            Widgets.importButton.setOnAction(new ImportHandler(this));
-
-            Widgets.exportButton.setOnAction(new ExportHandler(this));
-
-            Widgets.regexField.focusedProperty().addListener(new RegexFocusListener(this));
-
-            Widgets.backButton.setOnAction(new BackButtonHandler(this));
-
-            Widgets.resultTable.addEventFilter(KeyEvent.KEY_PRESSED, new ResultTableKeyHandler(this));
-
-            Widgets.resultTable.setOnMouseClicked(new ResultTableClickHandler(this));
-
-            ContextMenu contextMenu=new ContextMenu();
-            MenuItem copy=new MenuItem(strings[65]);
-            copy.setOnAction(new CopyMenuHandler(this));
-            MenuItem open=new MenuItem(strings[96]);
-            open.setOnAction(new OpenMenuHandler(this,primaryStage));
-            MenuItem delete=new MenuItem(strings[97]);
-            delete.setOnAction(new DeleteMenuHandler(this));
-            MenuItem edit=new MenuItem(strings[80]);
-            edit.setOnAction(new EditMenuHandler(this));
-            contextMenu.getItems().addAll(open,copy,new SeparatorMenuItem(),edit,new SeparatorMenuItem(),delete);
-            Widgets.resultTable.setContextMenu(contextMenu);
-
-            Widgets.modeButton.setOnAction(new ModeButtonHandler(this));
-
-            Widgets.canvasApplyButton.setOnAction(new CanvasApplyHandler(this));
-
-            Widgets.canvasResetIcon.setOnMouseClicked(new CanvasResetClickHandler(this));
-
-            Widgets.nextPageButton.setOnAction(new NextPageHandler(this));
-
-            Widgets.previousPageButton.setOnAction(new PreviousPageHandler(this));
-
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.O, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlOHandler(this));
-
-            Widgets.addressField.focusedProperty().addListener(new AddressFocusListener(this));
-
-            Widgets.sessionField.setOnKeyReleased(new SessionKeyHandler(this));
-
-            Widgets.sessionField.focusedProperty().addListener(new SessionFocusListener(this));
-
-            Widgets.inputField.setOnKeyReleased(new InputKeyHandler(this));
-
-            Widgets.regexField.setOnKeyReleased(new RegexKeyHandler(this));
-
-            Widgets.inputField.focusedProperty().addListener(new InputFocusListener(this));
-
-            Widgets.regexField.focusedProperty().addListener(new RegexFieldFocusListener(this));
-
-            Widgets.minField.setOnKeyReleased(new MinFieldKeyHandler(this));
-
-            Widgets.maxField.setOnKeyReleased(new MaxFieldKeyHandler(this));
-
-            Widgets.stepField.setOnKeyReleased(new StepFieldKeyHandler(this));
-
-            Widgets.minField.focusedProperty().addListener(new MinFieldFocusListener(this));
-
-            Widgets.maxField.focusedProperty().addListener(new MaxFieldFocusListener(this));
-
-            Widgets.stepField.focusedProperty().addListener(new StepFieldFocusListener(this));
-
-            Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.E, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlEHandler(this));
-
-            Widgets.resultTable.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.E, KeyCombination.ALT_DOWN, KeyCombination.CONTROL_DOWN), new ShortcutCtrlAltEHandler(this));
-
-            Widgets.resultTable.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.E, KeyCombination.SHIFT_DOWN, KeyCombination.CONTROL_DOWN), new ShortcutCtrlShiftEHandler(this));
-
-            Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.W, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlWHandler(this));
-
-            Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.B, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlBHandler(this));
-
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.S, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlSHandler(this));
-
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.M, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlMHandler(this));
-
-            Widgets.pageSizeField.setOnKeyPressed(new PageSizeKeyHandler(this));
-
-            Widgets.pageSizeField.focusedProperty().addListener(new PageSizeFocusListener(this));
-
-            Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.U,KeyCombination.SHORTCUT_DOWN),new ShortcutCtrlUHandler(this));
-            Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.R,KeyCombination.SHORTCUT_DOWN),new ShortcutCtrlRHandler(this));
-
-            Widgets.logoLabel.setOnMouseClicked(new LogoClickHandler(this));
-
-            appState.results.addListener(new ResultsChangeListener(this,primaryStage));
-            Widgets.styleButton.setOnAction(new StyleButtonHandler(this));
-            Widgets.mainPane.setOnKeyPressed(new MainPaneKeyHandler(this));
-            Widgets.pageSizeField.setOnKeyPressed(new PageSizeKeyPressedHandler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.C, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlCHandler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DELETE, KeyCombination.ALT_DOWN), new ShortcutAltDeleteHandler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT1, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl1Handler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT2, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl2Handler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT3, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl3Handler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT4, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl4Handler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT5, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl5Handler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT6, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl6Handler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.P, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlPHandler(this));
-            Widgets.userAgentBox.getSelectionModel().selectedItemProperty().addListener(new UserAgentSelectionListener(this));
-            Widgets.moveRightButton.setOnMouseClicked(new MoveRightClickHandler(this));
-            Widgets.compareButton.setOnAction(new CompareButtonHandler(this));
-            Widgets.sourceList.setOnMouseClicked(new SourceListClickHandler(this));
-
-            Widgets.targetList.setOnMouseClicked(new TargetListClickHandler(this));
-
-            Widgets.moveLeftButton.setOnMouseClicked(new MoveLeftClickHandler(this));
-            Widgets.clearCompareButton.setOnMouseClicked(new ClearCompareClickHandler(this));
-            Widgets.presetBox.setOnAction(new PresetBoxHandler(this,primaryStage));
-            Widgets.layoutButton.setOnAction(new LayoutButtonHandler(this));
-            Widgets.addSearchButton.setOnAction(new AddSearchHandler(this));
-            Widgets.removeSearchButton.setOnAction(new RemoveSearchHandler(this));
-            Widgets.searchButton.setOnAction(new SearchButtonHandler(this));
-            Widgets.searchField.focusedProperty().addListener(new SearchFieldFocusListener(this));
-            Widgets.clearSearchButton.setOnAction(new ClearSearchHandler(this));
-            Widgets.savedSearchList.setOnMouseClicked(new SavedSearchClickHandler(this));
-            Widgets.saveSearchButton.setOnAction(new SaveSearchHandler(this));
-            Widgets.sourceFilterField.setOnKeyPressed(new SourceFilterKeyHandler(this));
-            Widgets.targetFilterField.setOnKeyPressed(new TargetFilterKeyHandler(this));
-            Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.F4, KeyCombination.ALT_DOWN), new ShortcutAltF4Handler(this));
-            primaryStage.setOnCloseRequest(new CloseRequestHandler(this));
-            Timer timer=new Timer();
-            TimerTask timerTask=new RefreshTimerTask(this);
-            timer.schedule(timerTask,0,30000);
-        } catch (Throwable throwable) {
-            throw throwable;
+            root = FXMLLoader.load(getClass().getResource(strings[71]));
+        } catch (IOException e) {
+            e.printStackTrace();
         }
+        root.getStylesheets().add(strings[91]); /// load css file ..
+        primaryStage.setTitle(strings[88]);
+        appState.scene=new Scene(root, 1356, 688);
+        primaryStage.setScene(appState.scene);
+        primaryStage.setMinWidth(1270);
+        primaryStage.setMinHeight(688);
+        primaryStage.show();
+
+        TableColumn index_col = new TableColumn(strings[99]);
+        index_col.setMinWidth(10);
+        index_col.setCellValueFactory(new IndexCellFactory(this));
+        index_col.setSortable(false);
+
+        TableColumn url_col = new TableColumn(strings[101]);
+        url_col.setMinWidth(230);
+        url_col.setCellValueFactory(new UrlCellFactory(this));
+        url_col.setSortable(false);
+
+        TableColumn query_col = new TableColumn(strings[70]);
+        query_col.setMinWidth(10);
+        query_col.setCellValueFactory(new QueryCellFactory(this));
+        query_col.setSortable(false);
+
+        TableColumn title_col = new TableColumn(strings[58]);
+        title_col.setMinWidth(81);
+        title_col.setCellValueFactory(new TitleCellFactory(this));
+        title_col.setSortable(false);
+
+        TableColumn badlink_col = new TableColumn(strings[72]);
+        badlink_col.setMinWidth(25);
+        badlink_col.setCellValueFactory(new BadLinkCellFactory(this));
+        badlink_col.setSortable(false);
+
+        TableColumn int_col = new TableColumn(strings[75]);
+        int_col.setMinWidth(90);
+        int_col.setCellValueFactory(new InternalLinksCellFactory(this));
+        int_col.setSortable(false);
+
+        TableColumn ext_col = new TableColumn(strings[79]);
+        ext_col.setMinWidth(90);
+        ext_col.setCellValueFactory(new ExternalLinksCellFactory(this));
+        ext_col.setSortable(false);
+
+        TableColumn time_col = new TableColumn(strings[89]);
+        time_col.setMinWidth(90);
+        time_col.setCellValueFactory(new TimeCellFactory(this));
+        time_col.setSortable(false);
+
+        Widgets.resultTable.getColumns().addAll(index_col, url_col, query_col,title_col,badlink_col,int_col,ext_col,time_col);
+        Widgets.resultTable.setItems(appState.results);
+        appState.viewMode=strings[92];
+
+        Widgets.backButton.setDisable(true);
+        Widgets.modeButton.setText(strings[85]);
+        Widgets.sessionField.setMinWidth(10);
+        Widgets.inputField.setMinWidth(10);
+        Widgets.regexField.setMinWidth(10);
+
+        Tooltip tp=new Tooltip();
+        tp.setText(strings[76]);
+        Tooltip.install(Widgets.helpIcon,tp);
+
+        Widgets.presetBox.setItems(appState.presets);
+        Widgets.presetBox.getSelectionModel().select(0);
+
+        Widgets.searchField.setPromptText(strings[84]);
+
+        Widgets.headerBar.setPrefHeight(25);
+        Widgets.headerBar.setMinHeight(25);
+        Widgets.headerBar.setMaxHeight(25);
+        Widgets.headerBar.setPrefWidth(Widgets.topBar.getPrefWidth());
+        Widgets.addressField.requestFocus();
+        Widgets.addressField.setMinWidth(80);
+        Widgets.addressField.setPrefWidth(150);
+        Widgets.addressField.setPrefHeight(30);
+        Widgets.noticeArea.setText(strings[66]);
+        Widgets.noticeArea.setEditable(false);
+        Widgets.noticeArea.setPrefHeight(40);
+        Widgets.headerLabel.setStyle(strings[69]);
+        Widgets.footerLabel.setStyle(strings[59]);
+        Widgets.titleLabel.setStyle(strings[77]);
+        Widgets.logoLabel.setStyle(strings[68]);
+        Widgets.rightPane.setStyle(strings[74]);
+        Widgets.leftPane.setStyle(strings[86]);
+        Widgets.mainPane.setStyle(strings[61]);
+        Widgets.toolbarPane.setStyle(strings[73]);
+        Widgets.layoutButton.setStyle(strings[100]);
+        Widgets.layoutChoice.setStyle(strings[60]);
+        Widgets.styleButton.setStyle(strings[93]);
+
+        Widgets.runButton.setMnemonicParsing(true);
+        Widgets.stopButton.setMnemonicParsing(true);
+        Widgets.resumeButton.setMnemonicParsing(true);
+
+        Widgets.tabPane.setPrefWidth(primaryStage.getWidth()-Widgets.leftPane.getWidth()-Widgets.rightPane.getWidth()-15);
+        Widgets.tabPane.setPrefHeight(primaryStage.getHeight()-70);
+        Widgets.consolePane.setPrefWidth(primaryStage.getWidth()-15);
+        Widgets.consolePane.setPrefHeight(primaryStage.getHeight()-70);
+
+        Widgets.logArea.setPrefWidth(primaryStage.getWidth()-15);
+        Widgets.logArea.setPrefHeight(primaryStage.getHeight()-75);
+        Widgets.resultTable.setPrefHeight(primaryStage.getHeight()-30);
+        Widgets.resultTable.setPrefWidth(primaryStage.getWidth() -Widgets.leftPane.getWidth()-Widgets.rightPane.getWidth());
+
+        Widgets.leftPane.setMinWidth(215);
+        Widgets.leftPane.setPrefWidth(250);
+
+        Widgets.userAgentBox.setItems(FXCollections.observableArrayList(appState.userAgent,strings[78],strings[98],new Separator(),strings[56],strings[82]));
+        Widgets.userAgentBox.getSelectionModel().selectFirst();
+        Widgets.userAgentBox.setPrefWidth(215);
+
+        Widgets.activateButton.setPrefWidth(Widgets.leftPane.getWidth()-5);
+        Widgets.licenseInfoButton.setPrefWidth(Widgets.leftPane.getWidth());
+        Widgets.licenseExpiryButton.setPrefWidth(Widgets.leftPane.getWidth());
+        Tooltip tooltip=new Tooltip();
+        tooltip.setText(appState.userAgent);
+        Widgets.userAgentBox.setTooltip(tooltip);
+        Widgets.layoutChoice.setItems(FXCollections.observableArrayList(strings[95],new Separator()));
+        Widgets.layoutChoice.getSelectionModel().selectFirst();
+        Widgets.layoutChoice.setPrefWidth(100);
+        Widgets.layoutChoice.setPrefHeight(50);
+
+        Widgets.upperPane.setPrefHeight(primaryStage.getHeight()/2);
+        Widgets.rightPane.setMinWidth(250);
+        Widgets.rightPane.setPrefWidth(250);
+        Widgets.lowerPane.setPrefHeight(primaryStage.getHeight()-350);
+
+        Widgets.webPane.setPrefWidth(primaryStage.getWidth()-15);
+        Widgets.webPane.setPrefHeight(primaryStage.getHeight()-70);
+        Widgets.webView.setPrefWidth(primaryStage.getWidth()-20);
+        Widgets.webView.setPrefHeight(primaryStage.getHeight()-75);
+        Widgets.webView.getEngine().load(strings[57]);
+
+        Widgets.pageSizeField.setText(String.valueOf(appState.pageSize));
+
+        appState.savedSearches.add(strings[87]);
+        appState.savedSearches.add(strings[62]);
+        appState.savedSearches.add(strings[67]);
+        appState.savedSearches.add(strings[90]);
+        appState.savedSearches.add(strings[81]);
+        appState.savedSearches.add(strings[94]);
+        appState.savedSearches.add(strings[83]);
+        appState.savedSearches.add(strings[64]);
+        Widgets.savedSearchList.setItems(appState.savedSearches);
+        Widgets.settingsPanel.setExpanded(true);
+        Widgets.filterPanel.setExpanded(true);
+
+        Widgets.searchRoot.setPrefHeight(primaryStage.getHeight());
+        Widgets.searchRoot.setPrefWidth(primaryStage.getWidth());
+        Widgets.searchBox.setPrefHeight(primaryStage.getHeight()-68);
+        Widgets.searchBox.setPrefWidth(primaryStage.getWidth());
+
+        Widgets.searchContent.setPrefHeight(primaryStage.getHeight()-70);
+        Widgets.searchContent.setPrefWidth(primaryStage.getWidth()-20);
+
+        Widgets.savedSearchList.setPrefWidth(primaryStage.getWidth()-20);
+        Widgets.savedSearchList.setPrefHeight(250);
+
+        Widgets.searchField.setPrefWidth(primaryStage.getWidth()-80);
+
+        Widgets.searchSpacer.setPrefWidth(0);
+        Widgets.searchBar.setPrefHeight(45);
+        Widgets.searchBar.setPrefWidth(primaryStage.getWidth()-20);
+        Widgets.searchFiller.setPrefHeight(primaryStage.getHeight()-Widgets.searchField.getHeight()-40-250-300);
+        Widgets.searchFooter.setPrefHeight(50);
+        Widgets.searchFooter.setPrefWidth(primaryStage.getWidth()-20);
+
+        Widgets.canvasTab.setPrefWidth(primaryStage.getWidth()-16);
+        Widgets.canvasTab.setPrefHeight(primaryStage.getHeight());
+
+        Widgets.canvasToolbar.setPrefWidth(primaryStage.getWidth()-20);
+        Widgets.canvasToolbar.setPrefHeight(50);
+        Widgets.canvasToolbar.setMinHeight(50);
+
+        Widgets.layoutChoice.setPrefHeight(50);
+        Widgets.layoutButton.setPrefHeight(50);
+
+        Widgets.canvasPane.setPrefWidth(primaryStage.getWidth()-20);
+        Widgets.canvasPane.setPrefHeight(primaryStage.getHeight()-Widgets.canvasToolbar.getHeight());
+        Widgets.canvasScroll.setPrefWidth(primaryStage.getWidth()-16);
+        Widgets.canvasScroll.setPrefHeight(primaryStage.getHeight()-Widgets.canvasToolbar.getHeight());
+        Widgets.canvasScroll.setContent(Widgets.canvasPane);
+        Widgets.canvasPane.getChildren().addAll(Widgets.canvasBackground,Widgets.canvasGrid,Widgets.canvasOverlay);
+        Widgets.zoomField.setText(String.valueOf(Widgets.zoomSlider.getValue()));
+        Widgets.viewSelector.getSelectionModel().select(0);
+        Widgets.compareRoot.setPrefHeight(primaryStage.getHeight());
+        Widgets.compareRoot.setPrefWidth(primaryStage.getWidth());
+        Widgets.compareRoot.setStyle(strings[63]);
+        Widgets.sourcePane.setPrefHeight(primaryStage.getHeight()-110);
+        Widgets.sourcePane.setPrefWidth(primaryStage.getWidth()/3.5);
+        Widgets.targetPane.setPrefHeight(primaryStage.getHeight()-100);
+        Widgets.targetPane.setPrefWidth(primaryStage.getWidth()/3.5);
+        Widgets.targetPane.setPrefHeight(primaryStage.getHeight()-120);
+        Widgets.detailPane.setPrefWidth(primaryStage.getWidth()-Widgets.sourcePane.getPrefWidth()-Widgets.targetPane.getPrefWidth()-Widgets.transferBar.getPrefWidth()-80);
+        Widgets.transferBar.setPrefHeight(primaryStage.getHeight()-100);
+        Widgets.transferBar.setPrefWidth(40);
+        Widgets.transferBar.setMinWidth(40);
+
+        Widgets.sourceList.setPrefHeight(Widgets.sourcePane.getPrefHeight()-60);
+        Widgets.sourceList.setPrefWidth(primaryStage.getWidth()*.27);
+        Widgets.targetList.setPrefHeight(Widgets.targetPane.getPrefHeight()-60);
+        Widgets.targetList.setPrefWidth(primaryStage.getWidth()*.27);
+        Widgets.detailArea.setPrefWidth(primaryStage.getWidth()*.44);
+        Widgets.detailArea.setPrefHeight(primaryStage.getHeight()-150);
+        Widgets.detailFooter.setPrefWidth(primaryStage.getWidth()*.44);
+
+        Widgets.sourceList.setItems(appState.sourceItems);
+        Widgets.targetList.setItems(appState.targetItems);
+        Platform.runLater(new StartupLoadTask(this));
+        Platform.runLater(new StartupLayoutTask(this));
+
+        primaryStage.widthProperty().addListener(new StageWidthListener(this, primaryStage));
+        primaryStage.heightProperty().addListener(new StageHeightListener(this, primaryStage));
+        Widgets.canvasStatus.textProperty().addListener(new CanvasStatusListener(this));
+        ////// listeners
+        Widgets.canvasHomeIcon.setOnMouseClicked(new CanvasHomeClickHandler(this));
+
+        Widgets.canvasPrevIcon.setOnMouseClicked(new CanvasPrevClickHandler(this));
+
+        Widgets.canvasNextIcon.setOnMouseClicked(new CanvasNextClickHandler(this));
+
+        Widgets.canvasSearchField.setOnKeyReleased(new CanvasSearchKeyHandler(this));
+
+        Widgets.canvasSearchField.focusedProperty().addListener(new CanvasSearchFocusListener(this));
+
+        Widgets.canvasSearchIcon.setOnMouseClicked(new CanvasSearchIconClickHandler(this));
+
+        Widgets.canvasPane.setOnMouseClicked(new CanvasClickHandler(this));
+
+        Widgets.zoomSlider.valueProperty().addListener(new ZoomSliderListener(this));
+
+        Widgets.zoomField.setOnKeyPressed(new ZoomFieldKeyHandler(this));
+
+        Widgets.zoomField.focusedProperty().addListener(new ZoomFieldFocusListener(this));
+
+        Widgets.viewSelector.setOnMouseClicked(new ViewSelectorClickHandler(this));
+
+        Widgets.goButton.setOnAction(new GoButtonHandler(this));
+
+        Widgets.addressField.setOnKeyPressed(new AddressKeyHandler(this));
+
+        Widgets.applySettingsButton.setOnAction(new ApplySettingsHandler(this));
+
+        Widgets.stopButton.setOnAction(new StopButtonHandler(this));
+
+        Widgets.runButton.setOnAction(new RunButtonHandler(this));
+
+        Widgets.resetButton.setOnAction(new ResetButtonHandler(this));
+
+        Widgets.resumeButton.setOnAction(new ResumeButtonHandler(this));
+
+        Widgets.licenseInfoButton.setOnAction(new LicenseInfoHandler(this));
+
+        Widgets.licenseExpiryButton.setOnAction(new LicenseExpiryHandler(this));
+
+        Widgets.activateButton.setOnAction(new ActivateHandler(this));
+
+        Widgets.importButton.setOnAction(new ImportHandler(this));
+
+        Widgets.exportButton.setOnAction(new ExportHandler(this));
+
+        Widgets.regexField.focusedProperty().addListener(new RegexFocusListener(this));
+
+        Widgets.backButton.setOnAction(new BackButtonHandler(this));
+
+        Widgets.resultTable.addEventFilter(KeyEvent.KEY_PRESSED, new ResultTableKeyHandler(this));
+
+        Widgets.resultTable.setOnMouseClicked(new ResultTableClickHandler(this));
+
+        ContextMenu contextMenu=new ContextMenu();
+        MenuItem copy=new MenuItem(strings[65]);
+        copy.setOnAction(new CopyMenuHandler(this));
+        MenuItem open=new MenuItem(strings[96]);
+        open.setOnAction(new OpenMenuHandler(this,primaryStage));
+        MenuItem delete=new MenuItem(strings[97]);
+        delete.setOnAction(new DeleteMenuHandler(this));
+        MenuItem edit=new MenuItem(strings[80]);
+        edit.setOnAction(new EditMenuHandler(this));
+        contextMenu.getItems().addAll(open,copy,new SeparatorMenuItem(),edit,new SeparatorMenuItem(),delete);
+        Widgets.resultTable.setContextMenu(contextMenu);
+
+        Widgets.modeButton.setOnAction(new ModeButtonHandler(this));
+
+        Widgets.canvasApplyButton.setOnAction(new CanvasApplyHandler(this));
+
+        Widgets.canvasResetIcon.setOnMouseClicked(new CanvasResetClickHandler(this));
+
+        Widgets.nextPageButton.setOnAction(new NextPageHandler(this));
+
+        Widgets.previousPageButton.setOnAction(new PreviousPageHandler(this));
+
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.O, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlOHandler(this));
+
+        Widgets.addressField.focusedProperty().addListener(new AddressFocusListener(this));
+
+        Widgets.sessionField.setOnKeyReleased(new SessionKeyHandler(this));
+
+        Widgets.sessionField.focusedProperty().addListener(new SessionFocusListener(this));
+
+        Widgets.inputField.setOnKeyReleased(new InputKeyHandler(this));
+
+        Widgets.regexField.setOnKeyReleased(new RegexKeyHandler(this));
+
+        Widgets.inputField.focusedProperty().addListener(new InputFocusListener(this));
+
+        Widgets.regexField.focusedProperty().addListener(new RegexFieldFocusListener(this));
+
+        Widgets.minField.setOnKeyReleased(new MinFieldKeyHandler(this));
+
+        Widgets.maxField.setOnKeyReleased(new MaxFieldKeyHandler(this));
+
+        Widgets.stepField.setOnKeyReleased(new StepFieldKeyHandler(this));
+
+        Widgets.minField.focusedProperty().addListener(new MinFieldFocusListener(this));
+
+        Widgets.maxField.focusedProperty().addListener(new MaxFieldFocusListener(this));
+
+        Widgets.stepField.focusedProperty().addListener(new StepFieldFocusListener(this));
+
+        Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.E, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlEHandler(this));
+
+        Widgets.resultTable.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.E, KeyCombination.ALT_DOWN, KeyCombination.CONTROL_DOWN), new ShortcutCtrlAltEHandler(this));
+
+        Widgets.resultTable.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.E, KeyCombination.SHIFT_DOWN, KeyCombination.CONTROL_DOWN), new ShortcutCtrlShiftEHandler(this));
+
+        Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.W, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlWHandler(this));
+
+        Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.B, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlBHandler(this));
+
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.S, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlSHandler(this));
+
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.M, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlMHandler(this));
+
+        Widgets.pageSizeField.setOnKeyPressed(new PageSizeKeyHandler(this));
+
+        Widgets.pageSizeField.focusedProperty().addListener(new PageSizeFocusListener(this));
+
+        Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.U,KeyCombination.SHORTCUT_DOWN),new ShortcutCtrlUHandler(this));
+        Widgets.regexField.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.R,KeyCombination.SHORTCUT_DOWN),new ShortcutCtrlRHandler(this));
+
+        Widgets.logoLabel.setOnMouseClicked(new LogoClickHandler(this));
+
+        appState.results.addListener(new ResultsChangeListener(this,primaryStage));
+        Widgets.styleButton.setOnAction(new StyleButtonHandler(this));
+        Widgets.mainPane.setOnKeyPressed(new MainPaneKeyHandler(this));
+        Widgets.pageSizeField.setOnKeyPressed(new PageSizeKeyPressedHandler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.C, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlCHandler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DELETE, KeyCombination.ALT_DOWN), new ShortcutAltDeleteHandler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT1, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl1Handler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT2, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl2Handler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT3, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl3Handler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT4, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl4Handler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT5, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl5Handler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.DIGIT6, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrl6Handler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.P, KeyCombination.SHORTCUT_DOWN), new ShortcutCtrlPHandler(this));
+        Widgets.userAgentBox.getSelectionModel().selectedItemProperty().addListener(new UserAgentSelectionListener(this));
+        Widgets.moveRightButton.setOnMouseClicked(new MoveRightClickHandler(this));
+        Widgets.compareButton.setOnAction(new CompareButtonHandler(this));
+        Widgets.sourceList.setOnMouseClicked(new SourceListClickHandler(this));
+
+        Widgets.targetList.setOnMouseClicked(new TargetListClickHandler(this));
+
+        Widgets.moveLeftButton.setOnMouseClicked(new MoveLeftClickHandler(this));
+        Widgets.clearCompareButton.setOnMouseClicked(new ClearCompareClickHandler(this));
+        Widgets.presetBox.setOnAction(new PresetBoxHandler(this,primaryStage));
+        Widgets.layoutButton.setOnAction(new LayoutButtonHandler(this));
+        Widgets.addSearchButton.setOnAction(new AddSearchHandler(this));
+        Widgets.removeSearchButton.setOnAction(new RemoveSearchHandler(this));
+        Widgets.searchButton.setOnAction(new SearchButtonHandler(this));
+        Widgets.searchField.focusedProperty().addListener(new SearchFieldFocusListener(this));
+        Widgets.clearSearchButton.setOnAction(new ClearSearchHandler(this));
+        Widgets.savedSearchList.setOnMouseClicked(new SavedSearchClickHandler(this));
+        Widgets.saveSearchButton.setOnAction(new SaveSearchHandler(this));
+        Widgets.sourceFilterField.setOnKeyPressed(new SourceFilterKeyHandler(this));
+        Widgets.targetFilterField.setOnKeyPressed(new TargetFilterKeyHandler(this));
+        Widgets.mainPane.getScene().getAccelerators().put(new KeyCodeCombination(KeyCode.F4, KeyCombination.ALT_DOWN), new ShortcutAltF4Handler(this));
+        primaryStage.setOnCloseRequest(new CloseRequestHandler(this));
+        Timer timer=new Timer();
+        TimerTask timerTask=new RefreshTimerTask(this);
+        timer.schedule(timerTask,0,30000);
     }
 
     public void runSearch(){
