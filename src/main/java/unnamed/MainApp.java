@@ -523,14 +523,13 @@ public class MainApp extends Application {
     public void runSearch(){
         Stage[] stages = {null};
         ProgressIndicator p = new ProgressIndicator(0);
-        List<String> data;
-        data = collectSelectedLines();
+        List<String> data = collectSelectedLines();
         String session_text=Widgets.sessionField.getText();
         String input_text=Widgets.inputField.getText();
         String regex_text=Widgets.regexField.getText();
         if (appState.entries.isEmpty()||data==null||data.isEmpty()) /// If file not opened or no selection is made, exits this method immediately
             return;
-        if (appState.noFileLoaded.booleanValue())
+        if (appState.noFileLoaded)
             return;
         double[] progress = new double[1];
         progress[0] = 0.0;
@@ -684,10 +683,10 @@ public class MainApp extends Application {
             for(int index=0;index<data.size();index++){
                 cleanedLink=String.valueOf(data.get(index).getLink()).replaceAll(strings[45],"");
                 cleanedLink=cleanedLink.replaceAll(strings[47],"");
-                linksToCopy+=cleanedLink+("\n");
+                linksToCopy+=cleanedLink+"\n";
             }
             // a single link is copied without the trailing line break
-            if(linksToCopy.equals(cleanedLink+("\n"))){
+            if(linksToCopy.equals(cleanedLink+"\n")){
                 linksToCopy=cleanedLink;
             }
             StringSelection stringSelection=new StringSelection(linksToCopy);
@@ -705,17 +704,15 @@ public class MainApp extends Application {
     }
 
     public void openFile(){
-        File selectedFile = null;
-        String fileName="";
         FileChooser fileChooser = new FileChooser();
         fileChooser.setTitle(strings[7]);
         fileChooser.getExtensionFilters().addAll(new FileChooser.ExtensionFilter(strings[14], strings[6]));
-        selectedFile = fileChooser.showOpenDialog(new Stage());
+        File selectedFile = fileChooser.showOpenDialog(new Stage());
         if (selectedFile != null) {
             selectedFile = new File(selectedFile.getAbsolutePath());
         }
         else return;
-        fileName = selectedFile.toString();
+        String fileName = selectedFile.toString();
 
         if(appState.entries.size()!=0){
             Parent root = null;
@@ -741,14 +738,11 @@ public class MainApp extends Application {
             fileStore.loadUrls(fileName+strings[11]);
             fileStore.loadResults(fileName+strings[10]);
 
-            if(appState.urls.size()>appState.entries.size()){
-            }
             try {
                 String suggests=fileStore.readText(fileName+strings[8]);
                 String[] sp=suggests.replaceAll(strings[12],"").split("\n");
                 appState.savedSearches.clear();
                 Collections.addAll(appState.savedSearches,sp);
-                sp=null; suggests=null;
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -770,7 +764,7 @@ public class MainApp extends Application {
             appState.linksAvailable=false; }
         else {
             appState.linksAvailable =true; }
-        appState.viewMode=(strings[15]);
+        appState.viewMode=strings[15];
         appState.modified=false;
         appState.filtered=false;
         Widgets.addressField.setText(appState.urls.get(0));
@@ -787,16 +781,14 @@ public class MainApp extends Application {
         appState.hostPattern=Pattern.compile(strings[5] + Pattern.quote(appState.baseHost));
         appState.hostLinkPattern=Pattern.compile(strings[9] + Pattern.quote(appState.baseHost) + strings[2]);
         pageCrawler.crawl();
-        if(appState.entries.size()!=appState.urls.size()) {
-        }
     }
 
     public void openInBrowser(){
-        List<String> links=new ArrayList<String>();
+        List<String> links;
         String link="";
         String linkToCopy="";
         int selectedLinkIndex=0;
-        if (appState.noFileLoaded.booleanValue())
+        if (appState.noFileLoaded)
             return;
         else selectedLinkIndex=Widgets.resultTable.getSelectionModel().getSelectedIndex();
         if (!java.awt.Desktop.isDesktopSupported()||selectedLinkIndex==-1) return ;
@@ -840,7 +832,7 @@ public class MainApp extends Application {
 
     public void copyToClipboard(){
         int selectedLineIndex;
-        if (appState.noFileLoaded.booleanValue()) {
+        if (appState.noFileLoaded) {
             appState.showMessage(strings[128]);
             return;
         }
@@ -867,8 +859,7 @@ public class MainApp extends Application {
     }
 
     public void showPageWindow(Stage parent){
-        List<String> data=new ArrayList<>();
-        data=collectSelectedLines();
+        List<String> data=collectSelectedLines();
         Stage page = new Stage();
         try {
             page.setTitle(strings[39] + data.get(0));
@@ -988,10 +979,8 @@ public class MainApp extends Application {
                         index=index-1;
                 }
                 else System.out.println(strings[123]);
-                if (index!=-1) {
-                    int finalSelectedItemIndex = index;
-                    Platform.runLater(new KeySelectionTask(this, finalSelectedItemIndex));
-                }
+                if (index!=-1)
+                    Platform.runLater(new KeySelectionTask(this, index));
                 return;
             }
         }
@@ -1004,7 +993,7 @@ public class MainApp extends Application {
             return;
         if (!event.getButton().equals(MouseButton.PRIMARY))
             return;
-        if (pageCrawler.isBusy().booleanValue())
+        if (pageCrawler.isBusy())
             return;
         if (event.getClickCount() == 2 && !editMode && appState.linksAvailable) {
             int selectedIndex = Widgets.resultTable.getSelectionModel().getSelectedIndex();
@@ -1028,7 +1017,7 @@ public class MainApp extends Application {
                     appState.showEntry(appState.selectedEntryIndex);
                 }
                 Widgets.resultTable.setItems(appState.entryDetails);
-                appState.viewMode=(strings[122]);
+                appState.viewMode=strings[122];
                 Widgets.resultTable.getSelectionModel().select(0);
                 Widgets.resultTable.scrollTo(0);
                 editMode = true;
