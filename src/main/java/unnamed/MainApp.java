@@ -196,9 +196,9 @@ public class MainApp extends Application {
         Widgets.inputField.setMinWidth(10);
         Widgets.regexField.setMinWidth(10);
 
-        Tooltip tp=new Tooltip();
-        tp.setText(strings[76]);
-        Tooltip.install(Widgets.helpIcon,tp);
+        Tooltip helpTooltip=new Tooltip();
+        helpTooltip.setText(strings[76]);
+        Tooltip.install(Widgets.helpIcon,helpTooltip);
 
         Widgets.presetBox.setItems(appState.presets);
         Widgets.presetBox.getSelectionModel().select(0);
@@ -739,10 +739,10 @@ public class MainApp extends Application {
             fileStore.loadResults(fileName+strings[10]);
 
             try {
-                String suggests=fileStore.readText(fileName+strings[8]);
-                String[] sp=suggests.replaceAll(strings[12],"").split("\n");
+                String searchesText=fileStore.readText(fileName+strings[8]);
+                String[] searches=searchesText.replaceAll(strings[12],"").split("\n");
                 appState.savedSearches.clear();
-                Collections.addAll(appState.savedSearches,sp);
+                Collections.addAll(appState.savedSearches,searches);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -794,8 +794,8 @@ public class MainApp extends Application {
         if (!java.awt.Desktop.isDesktopSupported()||selectedLinkIndex==-1) return ;
         else {
             links=collectSelectedLines();
-            boolean EMPTY_REGEX=Widgets.regexField.getText().isEmpty(); /// checks if regex is empty
-            if(!EMPTY_REGEX){ /// if not empty trims it and set it to system clipboard.
+            boolean emptyRegex=Widgets.regexField.getText().isEmpty(); /// checks if regex is empty
+            if(!emptyRegex){ /// if not empty trims it and set it to system clipboard.
                 linkToCopy=Widgets.regexField.getText().replaceAll(strings[104],"");
                 linkToCopy=linkToCopy.replaceAll(strings[120],"");
                 linkToCopy=linkToCopy.replaceAll(strings[106],strings[113]);
@@ -869,42 +869,42 @@ public class MainApp extends Application {
         root.setPrefWidth(500);
         page.initModality(Modality.APPLICATION_MODAL);
         root.setAlignment(Pos.TOP_CENTER);
-        final HBox hBox = new HBox();
-        hBox.setStyle(strings[28]);
-        final VBox vBox = new VBox();
-        final VBox vbox=new VBox();
-        hBox.setPrefWidth(parent.getWidth());
-        hBox.setPrefHeight(100);
-        hBox.setPadding(new Insets(0,0,0,50));
-        vBox.setPrefWidth(parent.getWidth()/2);
-        vBox.setMaxWidth(parent.getWidth()/2);
-        vBox.setMinWidth(parent.getWidth()/2);
-        vBox.setSpacing(5);
-        final Text link=new Text(strings[34]);
-        link.setFont(new Font(strings[36],14));
+        final HBox header = new HBox();
+        header.setStyle(strings[28]);
+        final VBox linkColumn = new VBox();
+        final VBox matchColumn=new VBox();
+        header.setPrefWidth(parent.getWidth());
+        header.setPrefHeight(100);
+        header.setPadding(new Insets(0,0,0,50));
+        linkColumn.setPrefWidth(parent.getWidth()/2);
+        linkColumn.setMaxWidth(parent.getWidth()/2);
+        linkColumn.setMinWidth(parent.getWidth()/2);
+        linkColumn.setSpacing(5);
+        final Text linkCaption=new Text(strings[34]);
+        linkCaption.setFont(new Font(strings[36],14));
         final TextField selectedLink=new TextField(Widgets.regexField.getText());
-        selectedLink.setPrefWidth(vBox.getWidth());
+        selectedLink.setPrefWidth(linkColumn.getWidth());
         selectedLink.setEditable(true);
         selectedLink.selectAll();
 
-        vbox.setPrefWidth(parent.getWidth()/2);
-        vbox.setMaxWidth(parent.getWidth()/2);
-        vbox.setMinWidth(parent.getWidth()/2);
-        vbox.setPadding(new Insets(8));
-        vbox.setSpacing(5);
-        final HBox hbox2=new HBox();
-        hbox2.setPrefWidth(parent.getWidth()/2);
-        hbox2.setMaxWidth(parent.getWidth()/2);
-        hbox2.setMinWidth(parent.getWidth()/2);
-        hbox2.setSpacing(5);
+        matchColumn.setPrefWidth(parent.getWidth()/2);
+        matchColumn.setMaxWidth(parent.getWidth()/2);
+        matchColumn.setMinWidth(parent.getWidth()/2);
+        matchColumn.setPadding(new Insets(8));
+        matchColumn.setSpacing(5);
+        final HBox matchRow=new HBox();
+        matchRow.setPrefWidth(parent.getWidth()/2);
+        matchRow.setMaxWidth(parent.getWidth()/2);
+        matchRow.setMinWidth(parent.getWidth()/2);
+        matchRow.setSpacing(5);
 
 
-        final Text t=new Text(strings[29]);
-        t.setFont(new Font(strings[41],14));
+        final Text selectionCaption=new Text(strings[29]);
+        selectionCaption.setFont(new Font(strings[41],14));
         final Text regex=new Text();
         regex.setFont(new Font(strings[32],12));
-        final Text week=new Text(strings[27]);
-        week.setFont(new Font(strings[37],14));
+        final Text matchCaption=new Text(strings[27]);
+        matchCaption.setFont(new Font(strings[37],14));
         Widgets.pageInfoLabel.setFont(new Font(strings[30],14));
         regex.setText(selectedLink.getSelectedText());
          /// displays selected text in textfield as label for highlighting that after processing
@@ -915,15 +915,15 @@ public class MainApp extends Application {
         deny.setPrefWidth(200);
         deny.setStyle(strings[31]);
 
-        vBox.getChildren().addAll(link,selectedLink, t,regex);
-        hbox2.getChildren().addAll(week,Widgets.pageInfoLabel);
+        linkColumn.getChildren().addAll(linkCaption,selectedLink, selectionCaption,regex);
+        matchRow.getChildren().addAll(matchCaption,Widgets.pageInfoLabel);
 
-        vbox.getChildren().addAll(hbox2, allow, deny);
+        matchColumn.getChildren().addAll(matchRow, allow, deny);
 
-        hBox.getChildren().addAll(vBox,vbox);
+        header.getChildren().addAll(linkColumn,matchColumn);
 
         Widgets.pageView.setPrefWidth(parent.getWidth());
-        Widgets.pageView.setPrefHeight(parent.getHeight()-40-hBox.getPrefHeight());
+        Widgets.pageView.setPrefHeight(parent.getHeight()-40-header.getPrefHeight());
 
         Document document = null;
         boolean isNotAbleToConnect=false;
@@ -947,7 +947,7 @@ public class MainApp extends Application {
 
         selectedLink.setOnKeyPressed(new LinkFieldKeyHandler(this,selectedLink,regex));
 
-        hBox.setOnKeyPressed(new PageHeaderKeyHandler(this,page));
+        header.setOnKeyPressed(new PageHeaderKeyHandler(this,page));
 
         Widgets.pageView.setOnKeyPressed(new PageViewKeyHandler(this,page));
 
@@ -955,26 +955,26 @@ public class MainApp extends Application {
 
         deny.setOnMouseClicked(new DenyButtonHandler(this));
 
-        root.getChildren().addAll(hBox, Widgets.pageView);
+        root.getChildren().addAll(header, Widgets.pageView);
 
         page.setScene(new Scene(root,parent.getWidth(),parent.getHeight()-40));
 
         page.show();
     }
 
-    void handleSelection(MouseEvent event, KeyEvent eventk){
-        if(event==null&&eventk==null){
+    void handleSelection(MouseEvent event, KeyEvent keyEvent){
+        if(event==null&&keyEvent==null){
             System.out.println(strings[124]);
             return;
         }
         if(event==null){
-            if (eventk.getCode()== KeyCode.DOWN||eventk.getCode()==KeyCode.UP){
+            if (keyEvent.getCode()== KeyCode.DOWN||keyEvent.getCode()==KeyCode.UP){
                 int index=Widgets.resultTable.getSelectionModel().getSelectedIndex();
-                if (eventk.getCode()==KeyCode.DOWN){
+                if (keyEvent.getCode()==KeyCode.DOWN){
                     if(index!=appState.entries.size()-1)
                         index=index+1;
                 }
-                else if(eventk.getCode()==KeyCode.UP){
+                else if(keyEvent.getCode()==KeyCode.UP){
                     if(index!=0)
                         index=index-1;
                 }
@@ -1007,8 +1007,8 @@ public class MainApp extends Application {
                 if(appState.filteredEntries.size()!=0){
                     try {
                         appState.showEntry(appState.entries.indexOf(appState.filteredEntries.get(appState.selectedEntryIndex)));
-                    }catch (Exception npe){
-                        npe.printStackTrace();
+                    }catch (Exception e){
+                        e.printStackTrace();
                     }
 
                 }
@@ -1032,9 +1032,9 @@ public class MainApp extends Application {
         }
         if (event.getClickCount() != 1 || editMode || appState.entries.size()==0) /// single clicks are only handled outside edit mode and with loaded entries
             return;
-        int df=Widgets.resultTable.getSelectionModel().getSelectedIndex();
-        if (df!=-1)
-            Platform.runLater(new ClickSelectionTask(this, df));
+        int selectedIndex=Widgets.resultTable.getSelectionModel().getSelectedIndex();
+        if (selectedIndex!=-1)
+            Platform.runLater(new ClickSelectionTask(this, selectedIndex));
     }
 
     static LicenseManager getLicenseManager() {
