@@ -845,8 +845,9 @@ public class MainApp extends Application {
             Widgets.logArea.appendText(strings[130]);
             return;
         }
-        if(Widgets.resultTable.getSelectionModel().getSelectedIndex()==-1) return;
-        selectedLineIndex=Widgets.resultTable.getSelectionModel().getSelectedIndex()+appState.rowsPerPage*appState.pageIndex;
+        selectedLineIndex=Widgets.resultTable.getSelectionModel().getSelectedIndex();
+        if(selectedLineIndex==-1) return;
+        selectedLineIndex+=appState.rowsPerPage*appState.pageIndex;
         if(!Widgets.regexField.getText().isEmpty()||!Widgets.sessionField.getText().isEmpty()||!Widgets.inputField.getText().isEmpty()){
             Widgets.regexField.setText(appState.filteredEntries.get(selectedLineIndex).getUrl().replaceAll(strings[129],strings[140]).replaceAll(strings[143],strings[137]).replaceAll(strings[132],strings[145]).replaceAll("",strings[133]).replaceAll("",strings[144]));
             Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(appState.filteredEntries.elementAt(selectedLineIndex).getUrl()),null);
